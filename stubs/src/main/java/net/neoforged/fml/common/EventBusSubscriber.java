@@ -1,0 +1,22 @@
+package net.neoforged.fml.common;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import net.neoforged.api.distmarker.Dist;
+
+/**
+ * Plain stand-in for the loader's EventBusSubscriber: a class whose static listeners the loader registers.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface EventBusSubscriber {
+    String modid();
+
+    Bus bus();
+
+    Dist[] value();
+
+    enum Bus {
+        MOD
+    }
+}
