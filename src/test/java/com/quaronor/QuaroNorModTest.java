@@ -125,20 +125,20 @@ class QuaroNorModTest {
         QuaroNorHandler.setEnabled(true);
         QuaroNorHandler.setSpeedMultiplier(0.6f);
         BufferedImage image = ExampleClient.draw();
-        // Panel 200 x 60, 10 px from the top right corner, green border and title when on
+        // Panel 200 x 60, 10 px from the top right corner, green border and title when on, blue fill below x1
         assertEquals(0, image.getRGB(216, 10));
         assertEquals(0xFF00FF00, image.getRGB(217, 10));
         assertTrue(anyPixel(image, 227, 15, 150, 12, 0xFF00FF00));
-        // Slider at (227, 45): 9 px filled in blue, then the knob up to 3 px past the fill
         assertEquals(0xFF3399FF, image.getRGB(232, 50));
-        assertEquals(0xFFFFFFFF, image.getRGB(238, 50));
-        assertEquals(0xFF333333, image.getRGB(239, 50));
         QuaroNorHandler.setEnabled(false);
-        QuaroNorHandler.setSpeedMultiplier(7f);
+        QuaroNorHandler.setSpeedMultiplier(9f);
         image = ExampleClient.draw();
         assertEquals(0xFFFF0000, image.getRGB(217, 10));
         assertTrue(anyPixel(image, 227, 15, 150, 12, 0xFFFF0000));
-        assertEquals(0xFFFF0000, image.getRGB(227 + 120, 50));
+        // Slider at (227, 45): 161 px filled in red, then the knob up to 3 px past the fill
+        assertEquals(0xFFFF0000, image.getRGB(227 + 157, 50));
+        assertEquals(0xFFFFFFFF, image.getRGB(227 + 163, 50));
+        assertEquals(0xFF333333, image.getRGB(227 + 164, 50));
     }
 
     @Test
