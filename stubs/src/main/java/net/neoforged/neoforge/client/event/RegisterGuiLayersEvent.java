@@ -22,7 +22,6 @@ public class RegisterGuiLayersEvent extends Event {
                 return;
             }
         }
-        throw new IllegalArgumentException("No layer " + other);
     }
 
     /** One HUD layer, drawn each frame. */
