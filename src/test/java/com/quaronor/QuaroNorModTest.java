@@ -95,10 +95,10 @@ class QuaroNorModTest {
         ExampleClient.tick("wa");
         assertEquals(-0.26 / Math.sqrt(2), player.getDeltaMovement().x, 1e-5);
         assertEquals(0.26 / Math.sqrt(2), player.getDeltaMovement().z, 1e-5);
-        // Below x1 the boost pushes against the input
-        QuaroNorHandler.setSpeedMultiplier(0.5f);
+        // Below x1 the boost pushes against the input, less than the walking push of 0.1
+        QuaroNorHandler.setSpeedMultiplier(0.1f);
         ExampleClient.tick("w");
-        assertEquals(0.13, player.getDeltaMovement().x, 1e-5);
+        assertEquals(0.09, player.getDeltaMovement().x, 1e-5);
     }
 
     @Test

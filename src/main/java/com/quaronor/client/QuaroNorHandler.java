@@ -23,8 +23,10 @@ public class QuaroNorHandler {
     public static final float MAX_SPEED = 10.0f;
     public static final float SPEED_STEP = 0.1f;
     
-    // Base horizontal speed scaled by (multiplier - 1) and added to the player's motion
+    // Horizontal speed scaled by (multiplier - 1) and added to the player's motion: the base above x1,
+    // below it the player's own walking push, so slowing never turns the player back
     private static final double BASE_SPEED = 0.26;
+    private static final double WALK_SPEED = 0.1;
     
     @SubscribeEvent
     public void onPlayerTick(PlayerTickEvent.Pre event) {
@@ -84,7 +86,7 @@ public class QuaroNorHandler {
         }
         
         // Apply speed multiplier
-        double speed = BASE_SPEED * (speedMultiplier - 1.0);
+        double speed = (speedMultiplier < 1.0f ? WALK_SPEED : BASE_SPEED) * (speedMultiplier - 1.0);
         
         motionX *= speed;
         motionZ *= speed;
